@@ -192,6 +192,10 @@ public class ManagerHomeFragment extends BaseFragment implements ManagerHomeItem
                     activity1.clickOrderTab();
                 }
                 break;
+            case R.id.tv_version_name:
+                // Tag 2 selects the version branch in dataBack.
+                HttpClient.getInstance(getContext()).getVersion(this, 2);
+                break;
             case R.id.tv_invite://点击分享
                 SkipUtil.getInstance(getContext()).startNewActivity(ShareWebActivity.class);
                 break;

@@ -1,0 +1,21 @@
+package com.evvonia.amqp.view.manager.activity;
+
+import com.evvonia.amqp.R;
+import com.evvonia.amqp.view.common.activity.BaseActivity;
+
+public class ManagerStatisticsDataActivity extends BaseActivity {
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_empty;
+    }
+
+    @Override
+    public void initView() {
+        setTitle("数据统计");
+    }
+
+    @Override
+    public void initData() {
+    }
+}
