@@ -159,5 +159,6 @@ public class DialogTest extends BackendTest {
         confirm(again, "50", "10");
         assertEquals("已存在该消费金额的减免，请重新输入", toast());
         assertTrue(again.isShowing());
+        assertEquals(100, edited.getCondition(), 0);
     }
 }

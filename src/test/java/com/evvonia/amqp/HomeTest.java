@@ -113,10 +113,10 @@ public class HomeTest extends BackendTest {
                 SellerWithdrawalActivity.class, CustomerManagerActivity.class, RiderManagerActivity.class,
                 ManagerStoreListActivity.class, ManagerCommentActivity.class, SellerApplyEnterActivity.class};
         for (int i = 0; i < roles.length; i++) {
-            click(grid.getAdapter().getView(i, null, grid));
+            click(grid.getChildAt(i));
             assertEquals(roles[i], classOf(shadowOf(activity).getNextStartedActivity()));
         }
-        click(grid.getAdapter().getView(9, null, grid));
+        click(grid.getChildAt(9));
         assertEquals(ComplaintsActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
     }
 

@@ -42,4 +42,15 @@ public class LoginTest extends BackendTest {
         assertNull(PreferencesHelper.getInstance().getManagerInfo());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void anEmptyFieldIsRefusedAndAStoredRecordSkipsTheForm() {
+        LoginActivity activity = typeAndLogin("admin", "");
+        assertEquals("请输入密码", toast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        login(1);
+        LoginActivity again = Robolectric.setupActivity(LoginActivity.class);
+        assertEquals(ManagerMainActivity.class, classOf(shadowOf(again).getNextStartedActivity()));
+    }
 }

@@ -100,8 +100,6 @@ public class AddStoreActivityDialog extends Dialog {
                 // closes.
                 if (dialogClickListener != null) {
                     if (type0Bean != null){
-                        type0Bean.setCondition(Integer.parseInt(edit_full_money));
-                        type0Bean.setMoney(Integer.parseInt(edit_reduce_money));
                         // This is the edited entry's own index, so it is not counted as a
                         // duplicate of itself. It is -1 when the entry is not in the list, and
                         // then every entry is compared.
@@ -117,7 +115,9 @@ public class AddStoreActivityDialog extends Dialog {
                                 }
                             }
                         }
-                        // The same instance is passed back with its new values.
+                        // The same instance is passed back with its new values, set only once they pass.
+                        type0Bean.setCondition(Integer.parseInt(edit_full_money));
+                        type0Bean.setMoney(Integer.parseInt(edit_reduce_money));
                         dialogClickListener.editStoreActivityByDialog(type0Bean);
                     }else {
                         StoreActivity.Type0Bean typeBean = new StoreActivity.Type0Bean();
