@@ -40,7 +40,10 @@ public class HttpClient {
 
     private static HttpClient instance;
 
-    private final ExecutorService executor = Executors.newCachedThreadPool();
+    /**
+     * One request at a time, in the order sent, so that a list's replies can't overtake each other.
+     */
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static synchronized HttpClient getInstance(Context context) {
