@@ -77,22 +77,26 @@ public class HomeTest extends BackendTest {
     @Test
     public void pullToRefreshReloadsAndHidesAnEmptyPendingRow() {
         ManagerMainActivity activity = openHome(1);
-        for (int i = 0; i < server.data.getAsJsonArray("orders").size(); i++) {
-            JsonObject order = server.data.getAsJsonArray("orders").get(i).getAsJsonObject();
-            if (order.get("status").getAsInt() == 0) {
-                order.addProperty("status", 1);
-                order.addProperty("was_pending", true);
+        synchronized (server.data) {
+            for (int i = 0; i < server.data.getAsJsonArray("orders").size(); i++) {
+                JsonObject order = server.data.getAsJsonArray("orders").get(i).getAsJsonObject();
+                if (order.get("status").getAsInt() == 0) {
+                    order.addProperty("status", 1);
+                    order.addProperty("was_pending", true);
+                }
             }
         }
         try {
             pull(activity.findViewById(R.id.refresh), 300);
             waitFor(() -> activity.findViewById(R.id.ll_wait_order).getVisibility() == View.GONE);
         } finally {
-            server.data.getAsJsonArray("orders").forEach(o -> {
-                if (o.getAsJsonObject().remove("was_pending") != null) {
-                    o.getAsJsonObject().addProperty("status", 0);
-                }
-            });
+            synchronized (server.data) {
+                server.data.getAsJsonArray("orders").forEach(o -> {
+                    if (o.getAsJsonObject().remove("was_pending") != null) {
+                        o.getAsJsonObject().addProperty("status", 0);
+                    }
+                });
+            }
         }
     }
 
