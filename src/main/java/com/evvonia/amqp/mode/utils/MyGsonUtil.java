@@ -36,8 +36,4 @@ public class MyGsonUtil {
             return new ArrayList<>();
         }
     }
-
-    public static String toJson(Object bean) {
-        return GSON.toJson(bean);
-    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public abstract class ListBaseAdapter<T> extends BaseAdapter {
 
-    protected final Context context;
+    private final Context context;
     private final List<T> list;
     private final int itemLayout;
 
