@@ -25,6 +25,7 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,6 +60,17 @@ public class RiderTest extends BackendTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         pull(refresh, 300);
         waitForRows(list, 10);
+    }
+
+    @Test
+    public void leavingBeforeTheListsArriveDropsTheirReplies() {
+        login(1);
+        ActivityController<RiderManagerActivity> left = Robolectric.buildActivity(RiderManagerActivity.class);
+        left.create().start().resume();
+        left.get().finish();
+        left.pause().stop().destroy();
+        // Replies come back in the order sent, so the old screen's are handled before this list fills.
+        waitForRows(tabList(openRiders(), 0), 10);
     }
 
     @Test

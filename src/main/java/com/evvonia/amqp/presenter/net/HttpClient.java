@@ -3,6 +3,7 @@ package com.evvonia.amqp.presenter.net;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 
 import com.evvonia.amqp.mode.base.BaseApi;
 import com.evvonia.amqp.mode.bean.ManagerInfo;
@@ -28,7 +29,8 @@ import java.util.concurrent.Executors;
 /**
  * Talks to the backend. Each request runs on a background thread; its answer comes back on the main thread:
  * dataBack(data, flag) with the reply's data part as JSON text when the backend accepts it, a message when it
- * refuses or the network fails, then always finishBack(). Each request names the logged-in admin.
+ * refuses or the network fails, then always finishBack(), unless the caller is a fragment whose view is gone. Each
+ * request names the logged-in admin.
  */
 public class HttpClient {
 
@@ -140,6 +142,10 @@ public class HttpClient {
             Object result = data;
             String error = message;
             handler.post(() -> {
+                // A fragment that was left before its reply came has released its views: the reply is dropped.
+                if (callBack instanceof Fragment && ((Fragment) callBack).getView() == null) {
+                    return;
+                }
                 if (error != null) {
                     Tools.ShowInfo(error);
                 } else {
