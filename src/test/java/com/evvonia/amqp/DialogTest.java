@@ -2,7 +2,6 @@ package com.evvonia.amqp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -152,7 +151,7 @@ public class DialogTest extends BackendTest {
         confirm(dialog, "100", "30");
         assertSame(edited, results.get(0));
         assertEquals(30, edited.getMoney(), 0);
-        assertNull(edited.getTitle());
+        assertEquals("满100减30", edited.getTitle());
 
         AddStoreActivityDialog again = storeDialog(rules);
         again.setType0Bean(edited);

@@ -2,6 +2,7 @@ package com.evvonia.amqp;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -12,6 +13,7 @@ import com.evvonia.amqp.view.manager.activity.ManagerMainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class OrderTest extends BackendTest {
 
@@ -64,6 +66,20 @@ public class OrderTest extends BackendTest {
         click(activity.findViewById(R.id.rbt_wait_assigned));
         assertEquals("", search.getText().toString());
         waitForOrders(orderList(activity, 0), 2, 1);
+    }
+
+    @Test
+    public void aRecreatedScreenHoldsOneCopyOfEachList() {
+        ActivityController<ManagerMainActivity> controller = Robolectric.buildActivity(ManagerMainActivity.class);
+        login(1);
+        controller.setup();
+        waitFor(() -> orderList(controller.get(), 1).getAdapter().getCount() > 0);
+        controller.recreate();
+        ManagerMainActivity activity = controller.get();
+        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.fragment_container)).getChildCount());
+        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.fragment_container_manager_order)).getChildCount());
+        click(activity.findViewById(R.id.rbt_order));
+        waitForOrders(orderList(activity, 0), 5, 0);
     }
 
     @Test

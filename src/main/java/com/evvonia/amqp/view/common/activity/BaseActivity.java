@@ -22,7 +22,9 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The screens add their fragments in initData each time they are created, so the saved ones are not
+        // restored beside them: those would stack in the same containers, never shown, hidden or removed.
+        super.onCreate(null);
         setContentView(R.layout.activity_base);
         getLayoutInflater().inflate(getLayout(), (FrameLayout) findViewById(R.id.base_content));
         findViewById(R.id.tv_back).setOnClickListener(v -> finish());

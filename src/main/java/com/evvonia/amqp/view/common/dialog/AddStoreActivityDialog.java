@@ -118,6 +118,7 @@ public class AddStoreActivityDialog extends Dialog {
                         // The same instance is passed back with its new values, set only once they pass.
                         type0Bean.setCondition(Integer.parseInt(edit_full_money));
                         type0Bean.setMoney(Integer.parseInt(edit_reduce_money));
+                        type0Bean.setTitle("满" + edit_full_money + "减" + edit_reduce_money);
                         dialogClickListener.editStoreActivityByDialog(type0Bean);
                     }else {
                         StoreActivity.Type0Bean typeBean = new StoreActivity.Type0Bean();

@@ -127,7 +127,7 @@ public class RiderManagerActivity extends BaseActivity {
             ft.hide(fragments.get(currentTabIndex));
             //判断想要显示的Fragment是否被添加，添加显示
             if (!fragments.get(index).isAdded()) {
-                ft.add(R.id.fragment_container, fragments.get(index));
+                ft.add(R.id.fragment_container6, fragments.get(index));
             }
             // Showing the new tab and hiding the old one in one transaction keeps both from being
             // visible between commits.

@@ -36,6 +36,10 @@ public class SellerApplyEnterActivity extends BaseActivity {
      * Page numbers start at 1. Page 1 replaces the list, and higher pages append to it.
      */
     private int page = 1;
+    /**
+     * The last page whose rows the list holds. A failed request leaves it as it was.
+     */
+    private int loadedPage;
 
     @Override
     public void initView() {
@@ -69,8 +73,8 @@ public class SellerApplyEnterActivity extends BaseActivity {
     @Override
     public void onXLoadMore() {
         super.onXLoadMore();
-        // Incremented before the request, so the reply is handled as the next page.
-        page++;
+        // The page after the last one received, so a page that failed to load is asked for again.
+        page = loadedPage + 1;
         getOrderList();
     }
 
@@ -89,6 +93,7 @@ public class SellerApplyEnterActivity extends BaseActivity {
                     this.beanList.clear();
                 }
                 this.beanList.addAll(beanList);
+                loadedPage = page;
                 applyAdapter.notifyDataSetChanged();
 
                 // An empty list shows the no-data layout set in initView.

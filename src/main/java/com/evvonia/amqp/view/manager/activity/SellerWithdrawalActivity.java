@@ -80,6 +80,10 @@ public class SellerWithdrawalActivity extends BaseActivity {
                 index = 1;
                 break;
         }
+        // Only the withdrawal list is built, so a tab without a fragment changes nothing.
+        if (index >= fragments.size()) {
+            return;
+        }
 
         //先将配置的fragment隐藏
         if (currentTabIndex != index) {
@@ -88,7 +92,7 @@ public class SellerWithdrawalActivity extends BaseActivity {
             ft.hide(fragments.get(currentTabIndex));
             //判断想要显示的Fragment是否被添加，添加显示
             if (!fragments.get(index).isAdded()) {
-                ft.add(R.id.fragment_container, fragments.get(index));
+                ft.add(R.id.fragment_container5, fragments.get(index));
             }
             ft.show(fragments.get(index)).hide(fragments.get(currentTabIndex)).commit();
         }

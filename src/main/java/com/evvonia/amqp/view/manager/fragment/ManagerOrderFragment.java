@@ -160,7 +160,7 @@ public class ManagerOrderFragment extends BaseFragment {
                 FragmentTransaction ft = getFragmentManager().beginTransaction();
                 ft.hide(fragments.get(currentTabIndex));
                 if (!fragments.get(index).isAdded()) {
-                    ft.add(R.id.fragment_container, fragments.get(index));
+                    ft.add(R.id.fragment_container_manager_order, fragments.get(index));
                 }
                 ft.show(fragments.get(index)).hide(fragments.get(currentTabIndex)).commit();
             }

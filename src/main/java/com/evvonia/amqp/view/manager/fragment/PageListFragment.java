@@ -32,6 +32,8 @@ public abstract class PageListFragment<T> extends BaseFragment {
 
     protected final List<T> beanList = new ArrayList<>();
     protected int page = 1;
+    /** The last page whose rows the list holds. A failed request leaves it as it was. */
+    private int loadedPage;
     private BaseAdapter adapter;
 
     protected abstract BaseAdapter createAdapter();
@@ -73,7 +75,8 @@ public abstract class PageListFragment<T> extends BaseFragment {
     @Override
     public void onXLoadMore() {
         super.onXLoadMore();
-        page++;
+        // The page after the last one received, so a page that failed to load is asked for again.
+        page = loadedPage + 1;
         getData();
     }
 
@@ -86,6 +89,7 @@ public abstract class PageListFragment<T> extends BaseFragment {
                 beanList.clear();
             }
             beanList.addAll(listTemp);
+            loadedPage = page;
             adapter.notifyDataSetChanged();
             Tools.showLoading(loading, beanList.size() > 0);
         }

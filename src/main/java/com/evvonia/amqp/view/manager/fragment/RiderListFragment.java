@@ -36,6 +36,10 @@ import java.util.List;
         private RiderListAdapter riderListAdapter;
 
         private int page = 1;
+        /**
+         * The last page whose rows the list holds. A failed request leaves it as it was.
+         */
+        private int loadedPage;
 
         @Override
         public void initView() {
@@ -66,9 +70,9 @@ import java.util.List;
         @Override
         public void onXLoadMore() {
             super.onXLoadMore();
-            // The next page number is raised before the request. There is no upper bound here, and
-            // an empty page just adds nothing.
-            page ++;
+            // The page after the last one received, so a page that failed to load is asked for again.
+            // There is no upper bound here, and an empty page just adds nothing.
+            page = loadedPage + 1;
             getData();
         }
 
@@ -96,6 +100,7 @@ import java.util.List;
                         beanList.clear();
                     }
                     beanList.addAll(listTemp);
+                    loadedPage = page;
                     riderListAdapter.notifyDataSetChanged();
                     // Passes whether any rows exist, so an empty result can show the no-data
                     // layout set in initView.

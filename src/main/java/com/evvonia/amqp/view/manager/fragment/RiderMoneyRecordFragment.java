@@ -65,6 +65,10 @@ import java.util.List;
          */
         private String date;
         private int page = 1;
+        /**
+         * The last page whose rows the list holds. A failed request leaves it as it was.
+         */
+        private int loadedPage;
 
         @Override
         public void initView() {
@@ -127,7 +131,8 @@ import java.util.List;
         @Override
         public void onXLoadMore() {
             super.onXLoadMore();
-            page ++;
+            // The page after the last one received, so a page that failed to load is asked for again.
+            page = loadedPage + 1;
             requestRiderMoneyList(false);
         }
 
@@ -189,6 +194,7 @@ import java.util.List;
                         beanList.clear();
                     }
                     beanList.addAll(listTemp);
+                    loadedPage = page;
                     riderMoneyRecordAdapter.notifyDataSetChanged();
                     Tools.showLoading(loading,beanList.size()>0);
                     break;
