@@ -39,8 +39,8 @@ public class RiderMoneyRecordFragment_ViewBinding implements Unbinder {
     // one tap opens one picker.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_rider, "field 'tvRider' and method 'onViewClicked'");
@@ -48,8 +48,8 @@ public class RiderMoneyRecordFragment_ViewBinding implements Unbinder {
     tvRiderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     // These views have no listener, so nothing beyond the fragment field needs clearing later.
