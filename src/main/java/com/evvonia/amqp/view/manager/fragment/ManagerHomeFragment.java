@@ -187,9 +187,9 @@ public class ManagerHomeFragment extends BaseFragment implements ManagerHomeItem
             case R.id.tv_manager_order_count:
                 // The cast assumes the host is ManagerMainActivity. getActivity() is null once the
                 // fragment is detached, hence the check.
-                ManagerMainActivity activity1 = (ManagerMainActivity) getActivity();
-                if (activity1 != null) {
-                    activity1.clickOrderTab();
+                ManagerMainActivity activity = (ManagerMainActivity) getActivity();
+                if (activity != null) {
+                    activity.clickOrderTab();
                 }
                 break;
             case R.id.tv_version_name:
@@ -232,10 +232,10 @@ public class ManagerHomeFragment extends BaseFragment implements ManagerHomeItem
                 SkipUtil.getInstance(getContext()).startNewActivity(SellerApplyEnterActivity.class);
                 break;
             case 9:
-                CommonDialog dialog1 = new CommonDialog(getContext());
-                dialog1.setTitle("是否退出登录");
-                dialog1.setDialogClickListener(this);
-                dialog1.show();
+                CommonDialog dialog = new CommonDialog(getContext());
+                dialog.setTitle("是否退出登录");
+                dialog.setDialogClickListener(this);
+                dialog.show();
                 break;
             case 10:
                 SkipUtil.getInstance(getContext()).startNewActivity(ComplaintsActivity.class);

@@ -173,11 +173,11 @@ public class ManagerOrderFragment extends BaseFragment {
      * keyboard.
      */
     private void searchOrder() {
-        String s = MyTextUtil.getValueByEditText(editSearch);
+        String keyword = MyTextUtil.getValueByEditText(editSearch);
         if (index == 0) {
-            beforeOrderFragment.setOrderType(orderStatus,s);
+            beforeOrderFragment.setOrderType(orderStatus,keyword);
         }else if (index ==1 ){
-            afterOrderFragment.setOrderType(orderStatus,s);
+            afterOrderFragment.setOrderType(orderStatus,keyword);
         }
         BoardUtil.closeBoard(editSearch);
 
