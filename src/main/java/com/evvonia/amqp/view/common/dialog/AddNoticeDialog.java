@@ -48,8 +48,8 @@ public class AddNoticeDialog extends Dialog {
 
     }
 
-    public void initEditValue(String storeName) {
-        editStoreNotice.setText(storeName);
+    public void initEditValue(String notice) {
+        editStoreNotice.setText(notice);
     }
 
     /**
@@ -101,7 +101,7 @@ public class AddNoticeDialog extends Dialog {
     }
 
     public interface DialogClickListener {
-        void inputNoticeByDialog(String name, Object object);
+        void inputNoticeByDialog(String notice, Object object);
     }
 
     @Override
