@@ -85,19 +85,17 @@ public class SellerApplyEnterActivity extends BaseActivity {
 
         switch (flag){
             case 1:
-                // This local list shadows the field, which is why the field is reached through
-                // this.beanList below.
-                List<SellerApplyBean> beanList = MyGsonUtil.getBeanListByData(object, new TypeToken<List<SellerApplyBean>>() {
+                List<SellerApplyBean> listTemp = MyGsonUtil.getBeanListByData(object, new TypeToken<List<SellerApplyBean>>() {
                 });
                 if(page == 1){
-                    this.beanList.clear();
+                    beanList.clear();
                 }
-                this.beanList.addAll(beanList);
+                beanList.addAll(listTemp);
                 loadedPage = page;
                 applyAdapter.notifyDataSetChanged();
 
                 // An empty list shows the no-data layout set in initView.
-                Tools.showLoading(loading,this.beanList.size() <=0 ?false:true);
+                Tools.showLoading(loading,beanList.size()>0);
 
                 break;
         }
