@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -26,7 +25,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
         // restored beside them: those would stack in the same containers, never shown, hidden or removed.
         super.onCreate(null);
         setContentView(R.layout.activity_base);
-        getLayoutInflater().inflate(getLayout(), (FrameLayout) findViewById(R.id.base_content));
+        getLayoutInflater().inflate(getLayout(), findViewById(R.id.base_content));
         findViewById(R.id.tv_back).setOnClickListener(v -> finish());
         ButterKnife.bind(this);
         MyActivityGroup.add(this);
