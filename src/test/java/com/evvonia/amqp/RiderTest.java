@@ -51,7 +51,7 @@ public class RiderTest extends BackendTest {
         RiderManagerActivity activity = openRiders();
         ListView list = tabList(activity, 0);
         waitForRows(list, 10);
-        View refresh = list.getParent().getParent() instanceof View ? (View) list.getParent().getParent() : null;
+        View refresh = (View) list.getParent().getParent();
         list.setSelection(9);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         pull(refresh, -300);
