@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,7 +41,7 @@ public class RiderTest extends BackendTest {
 
     /** The list of tab i of the riders screen. */
     private static ListView tabList(RiderManagerActivity activity, int tab) {
-        View tabView = ((android.view.ViewGroup) activity.findViewById(R.id.fragment_container6)).getChildAt(tab);
+        View tabView = ((ViewGroup) activity.findViewById(R.id.fragment_container6)).getChildAt(tab);
         return tabView.findViewById(R.id.lv_data);
     }
 
@@ -53,11 +56,11 @@ public class RiderTest extends BackendTest {
         waitForRows(list, 10);
         View refresh = (View) list.getParent().getParent();
         list.setSelection(9);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         pull(refresh, -300);
         waitForRows(list, 13);
         list.setSelection(0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         pull(refresh, 300);
         waitForRows(list, 10);
     }
@@ -123,7 +126,7 @@ public class RiderTest extends BackendTest {
         click(activity.findViewById(R.id.tv_right));
         assertEquals(ManagerZbWebActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
         ManagerZbWebActivity web = Robolectric.setupActivity(ManagerZbWebActivity.class);
-        String url = shadowOf((android.webkit.WebView) web.findViewById(R.id.web)).getLastLoadedUrl();
+        String url = shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl();
         assertEquals(BaseApi.getBaseImageUrl() + "mobile/ClockIn/seeInfo/id/1", url);
         try (InputStream in = new URL(url).openStream()) {
             String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
